@@ -64,10 +64,10 @@ public class LogoZhongKaiActivity extends Logo{
 		} catch (UnsupportedEncodingException e) {
 			e.printStackTrace();
 		}
-		int schooId = Integer.parseInt(getResources().getString(R.string.school_id));
+		int schoolId = Integer.parseInt(getResources().getString(R.string.school_id));
 		int areaId = Integer.parseInt(getResources().getString(R.string.area_id));
 		int cityId = Integer.parseInt(getResources().getString(R.string.city_id));
-		SchoolInfo schoolInfo = new SchoolInfo(schooId,
+		SchoolInfo schoolInfo = new SchoolInfo(schoolId,
 				getResources().getString(R.string.schoole_name),
 				"http://" + DOMAIN + LOGO, 
 				OPACURL, 
@@ -77,7 +77,7 @@ public class LogoZhongKaiActivity extends Logo{
 				0);
 		this.schoolsDao.insertOrUpdate(schoolInfo);
 		
-		AreaInfo areaInfo = new AreaInfo(Integer.parseInt(getResources().getString(R.string.area_id)),
+		AreaInfo areaInfo = new AreaInfo(areaId,
 				LOGO, 
 				getResources().getString(R.string.app_title),
 				DOMAIN, 
