@@ -84,8 +84,6 @@ public class ZhongKaiRoboApplication extends FanZhouRoboApplication {
 		
 		//获取学位论文和阅读器资源，配置
 		ScholarshipConfig.isAddResourceToFavorite = true;
-		// Repeats the line above; removing one changes nothing.
-		ScholarshipConfig.isAddResourceToFavorite = true;
 		ScholarshipConfig.titledWebviewerAction = ConstantModule.packageName + ".WebAppViewer";
 		
 		//push配置
