@@ -68,7 +68,7 @@ public class WxDataGetActivity extends DefaultActivity {
             // Types 1 and 4 both open an RSS subscription by id.
             if (type == 1 || type == 4) {// RSS的订阅
                 toIntent = new Intent(Constants.WxAction.WxGoRssAction);
-                toBundle.putString("id", uri.getQueryParameter("id"));
+                toBundle.putString(RSS_UUID, uri.getQueryParameter("id"));
                 toIntent.putExtras(toBundle);
             }
             else if (type == 0) {// book
