@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** Jobs 1 to 3: the Application from the manifest, then the launcher activity, as a device starts them. */
+/** The Application from the manifest, then the launcher activity, as a device starts them. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 	private final Application app = RuntimeEnvironment.getApplication();

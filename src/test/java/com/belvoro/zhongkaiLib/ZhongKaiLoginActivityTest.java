@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: both ways out of the login screen cancel with the slide transition. */
+/** Both ways out of the login screen cancel with the slide transition. */
 @RunWith(RobolectricTestRunner.class)
 public class ZhongKaiLoginActivityTest {
 	private final Activity login = Robolectric.buildActivity(ZhongKaiLoginActivity.class).setup().get();

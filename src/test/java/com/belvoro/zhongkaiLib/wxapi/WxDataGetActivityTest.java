@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.net.URLEncoder;
 
-/** Jobs 5 and 6: the WeChat callback entry, and each kind of shared link. */
+/** The WeChat callback entry, and each kind of shared link. */
 @RunWith(RobolectricTestRunner.class)
 public class WxDataGetActivityTest {
 	private final Application app = RuntimeEnvironment.getApplication();
